@@ -223,6 +223,12 @@ public class BookmarkList extends Activity {
 					@Override
 					public boolean onTouch(View v1, MotionEvent event1) {
 						
+						// Open the page on release only. The touch-down is consumed so the release
+						// reaches this row; a drag is taken by the ScrollView, which cancels it.
+						if (event1.getAction() != MotionEvent.ACTION_UP) {
+							return true;
+						}
+						
 						String urlrow = null;
 						
 						int urlrowid = row.getId();

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Wraps one static SQLiteDatabase and one static Context shared by every instance. Each
- * constructor reopens the database and replaces both fields.
+ * constructor closes the database, reopens it and replaces both fields.
  */
 public class DataBaseHelper {
 
@@ -45,6 +45,10 @@ public class DataBaseHelper {
 	public DataBaseHelper(Context context) {
 		DataBaseHelper.context = context;
 		OpenHelper openHelper = new OpenHelper(DataBaseHelper.context);
+		// Close the previous connection before the new one replaces it.
+		if (DataBaseHelper.db != null) {
+			DataBaseHelper.db.close();
+		}
 		// On first use this runs OpenHelper.onCreate, which creates the bookmark table.
 		DataBaseHelper.db = openHelper.getWritableDatabase();
 

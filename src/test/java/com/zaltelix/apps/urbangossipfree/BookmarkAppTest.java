@@ -136,10 +136,13 @@ public class BookmarkAppTest {
     }
 
     @Test
-    public void touchingRowOpensItsFullAddressInZaltelix() throws Exception {
+    public void tappingRowOpensItsFullAddressInZaltelix() throws Exception {
         Activity list = add(LONG_URL);
         long t = SystemClock.uptimeMillis();
-        rows(list).get(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        TableRow row = rows(list).get(0);
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertNull(shadowOf(list).getNextStartedActivity());
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
         Activity browser = next(list);
         assertTrue(browser instanceof zaltelix);
         assertEquals("http://" + LONG_URL, shadowOf(webView(browser)).getLastLoadedUrl());
