@@ -65,8 +65,7 @@ public class DataBaseHelper {
 		public void onCreate(SQLiteDatabase db) {
 			
 			// With AUTOINCREMENT, an _id is never reused after a delete. Ids start at 1.
-			String str = "CREATE TABLE IF NOT EXISTS bookmark(_id INTEGER PRIMARY KEY AUTOINCREMENT, url TEXT)";
-			db.execSQL(str);
+			db.execSQL("CREATE TABLE IF NOT EXISTS bookmark(_id INTEGER PRIMARY KEY AUTOINCREMENT, url TEXT)");
 		}
 
 		@Override
@@ -116,7 +115,7 @@ public class DataBaseHelper {
 				checkDB.close();
 			}
 			// The database counts as existing only if it could be opened read-write.
-			return checkDB != null ? true : false;
+			return checkDB != null;
 		}
 
 		@Override
@@ -142,9 +141,7 @@ public class DataBaseHelper {
 		initialValues.put(KEY_URL, urlname);
 
 		// SQLite assigns _id. The returned row id is -1 if the insert fails.
-		long rawId = db.insert(TABLE_NAME, null, initialValues);
-
-		return rawId;
+		return db.insert(TABLE_NAME, null, initialValues);
 	}
 
 	public void update(int _ID, String updateurl) {
@@ -227,10 +224,8 @@ public class DataBaseHelper {
 	 */
 	public Cursor fetchAll() {
 				
-		Cursor c = db.query(TABLE_NAME,new String[] { "_id", "url"},
+		return db.query(TABLE_NAME,new String[] { "_id", "url"},
 				null, null, null, null, "_id asc");
-
-		return c;
 		
 	
 	}
