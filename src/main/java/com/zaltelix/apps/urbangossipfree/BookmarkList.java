@@ -146,9 +146,6 @@ public class BookmarkList extends Activity {
 	 		
 	 		final TableRow row1 = new TableRow(this);	 		
 	 		
-	 		int counter = 1;
-	 		int bcounter = counter;
-	 		bcounter++;
 	 			
 	 			final Button btndelete = new Button(this);
 	 			
