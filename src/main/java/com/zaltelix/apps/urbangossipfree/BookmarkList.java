@@ -49,7 +49,7 @@ public class BookmarkList extends Activity {
 
     private UpdateBookmark updatebookmark;
 
-    private List<String> List;
+    private List<String> list;
 
     @Override
     protected void onCreate(Bundle savedInstanceState){
@@ -76,27 +76,27 @@ public class BookmarkList extends Activity {
 	
 	 // Both queries sort by _id ascending. Index i in mylist and myListId therefore refers to the
 	 // same database row, and the delete and edit buttons rely on this pairing.
-	 final List<String> List1 = mDbHelper.selectAll();
-	 List<String> Listid = mDbHelper.selectAllid();
+	 final List<String> urlList = mDbHelper.selectAll();
+	 List<String> idList = mDbHelper.selectAllid();
 	
 
-	for(int i = 0;i<List1.size();i++){
-	 Log.i("List of Data....",List1.get(i));
+	for(int i = 0;i<urlList.size();i++){
+	 Log.i("List of Data....",urlList.get(i));
 	}
 	
-	for(int j = 0;j<List1.size();j++){
+	for(int j = 0;j<urlList.size();j++){
 		
 		
-		 mylist.add(List1.get(j));
+		 mylist.add(urlList.get(j));
 		 
 		 Log.i("List View :",mylist.get(j).toString());
 	}
-	for(int k = 0;k<Listid.size();k++){
+	for(int k = 0;k<idList.size();k++){
 		
 		
-		 myListId.add(Listid.get(k));
+		 myListId.add(idList.get(k));
 		 
-		 Log.i("tag","listitemid" + Listid.get(k));
+		 Log.i("tag","listitemid" + idList.get(k));
 
 	
 	}
@@ -282,7 +282,7 @@ public class BookmarkList extends Activity {
 				       	
 				    	Log.i("Tag","deleteindex" +  deleteindex);
 				    	
-		            	url_val = List1.get(updateindex);
+		            	url_val = urlList.get(updateindex);
 				    	
 		            	Log.i("tag","update sting" +   updateindex);
 		            	
@@ -337,8 +337,8 @@ public class BookmarkList extends Activity {
 	
 }
 
-	public void changeListContent(List<String> List){
+	public void changeListContent(List<String> list){
 
-		this.List = List;
+		this.list = list;
 	}
 }
