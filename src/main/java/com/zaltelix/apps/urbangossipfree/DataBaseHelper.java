@@ -144,27 +144,27 @@ public class DataBaseHelper {
 		return db.insert(TABLE_NAME, null, initialValues);
 	}
 
-	public void update(int _ID, String updateurl) {
+	public void update(int id, String updateurl) {
 		
 	
-		Log.i("tag","_ID" + _ID);
+		Log.i("tag","_ID" + id);
 		
 		Log.i("tag","updateurl" + updateurl);
 		
-		ContentValues updateurl1 = new ContentValues();
+		ContentValues values = new ContentValues();
 
-		updateurl1.put(KEY_URL, updateurl);
+		values.put(KEY_URL, updateurl);
 		
 		// The id is bound as a parameter. An id with no matching row changes nothing and raises no
 		// error.
-		db.update(TABLE_NAME, updateurl1, "_id = ?", new String[] {String.valueOf(_ID)});
+		db.update(TABLE_NAME, values, "_id = ?", new String[] {String.valueOf(id)});
 		
 		Log.i("tag","Item Updated Database Helper");
 		
 	}
-	public void delete(int _ID) {
+	public void delete(int id) {
 		
-		db.delete(TABLE_NAME, "_id = ?", new String[] {String.valueOf(_ID)});
+		db.delete(TABLE_NAME, "_id = ?", new String[] {String.valueOf(id)});
 		Log.i("tag","Item deleted");		
 
 	}

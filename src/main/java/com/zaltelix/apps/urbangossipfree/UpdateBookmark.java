@@ -41,11 +41,11 @@ public class UpdateBookmark extends Activity{
 		mDbHelper.selectAll();
 		
 		// Both extras must be present. getExtras() returns null when the intent carries none.
-		String URL1 = getIntent().getExtras().getString("URL");
+		String url = getIntent().getExtras().getString("URL");
 		
-		Log.i("tag","URL FROM BOOKMARK" +   URL1.toString());
+		Log.i("tag","URL FROM BOOKMARK" +   url.toString());
 		
-		txt.setText(URL1);
+		txt.setText(url);
 		
 		// getInt falls back to 0 when the key is missing. No row has _id 0, so the update would
 		// then match nothing.
